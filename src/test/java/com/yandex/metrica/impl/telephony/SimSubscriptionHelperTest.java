@@ -3,7 +3,6 @@ package com.yandex.metrica.impl.telephony;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
@@ -16,12 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 public class SimSubscriptionHelperTest {
     @Test
     public void readsActiveSubscriptions() {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 new SubscriptionInfo.Builder().setMcc("250").setMnc("01").setDataRoaming(1).setCarrierName("Carrier").build(),
                 new SubscriptionInfo.Builder().build());
         String values = "";
-        for (SubscriptionInfoData data : SimSubscriptionHelper.getActiveSubscriptions(context)) {
+        for (SubscriptionInfoData data : SimSubscriptionHelper.getActiveSubscriptions(RuntimeEnvironment.getApplication())) {
             values += data.mcc + " " + data.mnc + " " + data.dataRoaming + " " + data.carrierName + ";";
         }
         assertEquals("250 1 true Carrier;null null false ;", values);
