@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.telephony;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * gated to API 23 and later.
  */
 @DoNotInline
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 public final class SimSubscriptionHelper {
     public static final SimSubscriptionHelper instance = new SimSubscriptionHelper();
 
@@ -29,7 +30,7 @@ public final class SimSubscriptionHelper {
         // returned instead of null.
         List<SubscriptionInfo> list = (List<SubscriptionInfo>) ServiceInvoker.invoke(
                 (SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(),
-                context, "telephony_subscription_service", "getting active subcription info list", "SubscriptionManager");
+                context, Context.TELEPHONY_SUBSCRIPTION_SERVICE, "getting active subcription info list", "SubscriptionManager");
         List<SubscriptionInfoData> result;
 
         if (list != null) {
@@ -41,8 +42,8 @@ public final class SimSubscriptionHelper {
                 CharSequence carrierName = subInfo.getCarrierName();
                 // API 29+ reads MCC/MNC through the compat accessors
                 result.add(new SubscriptionInfoData(
-                        ServiceInvoker.isApiLevelAtLeast(29) ? SubscriptionIdCompat.getMcc(subInfo) : Integer.valueOf(subInfo.getMcc()),
-                        ServiceInvoker.isApiLevelAtLeast(29) ? SubscriptionIdCompat.getMnc(subInfo) : Integer.valueOf(subInfo.getMnc()),
+                        ServiceInvoker.isApiLevelAtLeast(Build.VERSION_CODES.Q) ? SubscriptionIdCompat.getMcc(subInfo) : Integer.valueOf(subInfo.getMcc()),
+                        ServiceInvoker.isApiLevelAtLeast(Build.VERSION_CODES.Q) ? SubscriptionIdCompat.getMnc(subInfo) : Integer.valueOf(subInfo.getMnc()),
                         subInfo.getDataRoaming() == 1,
                         carrierName != null ? carrierName.toString() : null));
             }
